@@ -34,12 +34,12 @@ public final class build_cseyksvm86bgnl5oaoemxd0wz$_run_closure1$_closure3$_clos
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         return $getCallSiteArray()[0].callCurrent(this, "https://maven.google.com");
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
 
         return doCall(null);

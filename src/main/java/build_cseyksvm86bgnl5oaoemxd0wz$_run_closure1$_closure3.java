@@ -34,7 +34,7 @@ public final class build_cseyksvm86bgnl5oaoemxd0wz$_run_closure1$_closure3 exten
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
 
         sites[0].callCurrent(this);
@@ -45,7 +45,7 @@ public final class build_cseyksvm86bgnl5oaoemxd0wz$_run_closure1$_closure3 exten
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
 
         return doCall(null);

@@ -34,7 +34,7 @@ public final class build_cseyksvm86bgnl5oaoemxd0wz$_run_closure2 extends Closure
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
 
         // delete(rootProject.buildDir)
@@ -42,7 +42,7 @@ public final class build_cseyksvm86bgnl5oaoemxd0wz$_run_closure2 extends Closure
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
 
         return doCall(null);

@@ -9,6 +9,7 @@ import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
 import org.gradle.api.tasks.Delete;
 import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.scripts.ScriptOrigin;
 
 public class build_cseyksvm86bgnl5oaoemxd0wz extends ProjectScript implements ScriptOrigin {
@@ -36,8 +37,12 @@ public class build_cseyksvm86bgnl5oaoemxd0wz extends ProjectScript implements Sc
     @Override
     public Object run() {
         CallSite[] sites = $getCallSiteArray();
-        sites[0].callCurrent(this, new build_cseyksvm86bgnl5oaoemxd0wz$_run_closure1(this, this));
-        return sites[1].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"type", Delete.class}), "clean", new build_cseyksvm86bgnl5oaoemxd0wz$_run_closure2(this, this));
+        try {
+            sites[0].callCurrent(this, new build_cseyksvm86bgnl5oaoemxd0wz$_run_closure1(this, this));
+            return sites[1].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"type", Delete.class}), "clean", new build_cseyksvm86bgnl5oaoemxd0wz$_run_closure2(this, this));
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {
